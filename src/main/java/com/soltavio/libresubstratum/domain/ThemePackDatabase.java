@@ -1,0 +1,3 @@
+package com.soltavio.libresubstratum.domain;
+
+public interface ThemePackDatabase {}
