@@ -23,8 +23,8 @@ public final class PrioritiesDetailViewStarter {
     // Stores targetId back into the activity's own intent so a later fill() reads it again. A null
     // targetId is stored as a null extra.
     newState.putString(TARGET_ID_KEY, activity.targetId);
-  activity.getIntent().putExtras(newState);
-}
+    activity.getIntent().putExtras(newState);
+  }
 
   public static Intent getIntent(Context context,String targetId) {
     Intent intent = new Intent(context, PrioritiesDetailView.class);
